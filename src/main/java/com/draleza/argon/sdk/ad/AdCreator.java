@@ -1,0 +1,6 @@
+package com.draleza.argon.sdk.ad;
+
+public interface AdCreator
+{
+	AdRewardVideo CreateWithType(int adType);
+}

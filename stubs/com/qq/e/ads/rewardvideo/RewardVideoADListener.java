@@ -1,0 +1,25 @@
+// Stand-in for the GDT ad SDK (an ad service).
+package com.qq.e.ads.rewardvideo;
+
+import com.qq.e.comm.util.AdError;
+
+public interface RewardVideoADListener
+{
+	void onADClick();
+	
+	void onADClose();
+	
+	void onADExpose();
+	
+	void onADLoad();
+	
+	void onADShow();
+	
+	void onError(AdError error);
+	
+	void onReward();
+	
+	void onVideoCached();
+	
+	void onVideoComplete();
+}
