@@ -8,6 +8,7 @@ import com.draleza.argon.sdk.ad.AdGroupManager;
 import com.draleza.argon.sdk.ral.RALConfig;
 import com.draleza.argon.sdk.td.TDCaller;
 import com.draleza.argon.sdk.td.TDSdkConfig;
+import com.qq.e.comm.managers.GDTADManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +53,8 @@ public class StartTest
 		assertEquals(RALConfig.APP_ID, appLogInit.getString("app_id"));
 		assertEquals("shenqiangxingdong_tap", appLogInit.getString("channel"));
 		
-		// GdtAdInterface registered its creator under "GDTAD".
+		// GdtAdInterface initialised GDT and registered its creator under "GDTAD".
+		assertTrue(GDTADManager.getInstance().isInitialized());
 		assertTrue(AdGroupManager.Instance().Init(Robolectric.setupActivity(MainActivity.class), "GDTAD", 1, "s"));
 	}
 	
