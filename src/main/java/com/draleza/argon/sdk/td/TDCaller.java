@@ -149,8 +149,7 @@ public class TDCaller
 		try
 		{
 			// param must be JSON object text. If it does not parse, the event is not tracked.
-			final JSONObject p = new JSONObject(param);
-			SDK.track(name, p);
+			SDK.track(name, new JSONObject(param));
 			Log.d(TAG, "LogEvent name: " + name + ", param: " + param);
 		}
 		catch (JSONException e)
