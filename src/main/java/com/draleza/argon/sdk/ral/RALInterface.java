@@ -10,8 +10,6 @@ import com.draleza.argon.sdk.CommonSDKInterface;
 public class RALInterface extends CommonSDKInterface
 {
 	private static final String TAG = "RAL";
-	private static final String APP_ID = RALConfig.APP_ID;
-	private static final String Channel = RALConfig.APP_NAME;
 	private static final boolean ENABLE_DEBUG = false;
 	
 	@Override
@@ -19,7 +17,7 @@ public class RALInterface extends CommonSDKInterface
 	{
 		super.onApplicationCreate(application);
 		
-		final InitConfig config = new InitConfig(APP_ID, Channel);
+		final InitConfig config = new InitConfig(RALConfig.APP_ID, RALConfig.CHANNEL);
 		// Configuration call made before AppLog.init, so it takes effect at startup.
 		config.setUriConfig(0);
 		config.setEnablePlay(true);
