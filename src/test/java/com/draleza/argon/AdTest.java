@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 7 to 9: the game's ads through AdGroupManager and the GDT creator registered at app start.
+ * The game's ads through AdGroupManager and the GDT creator registered at app start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdTest

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * Jobs 3 to 6: what the game's calls on TDCaller and RALCaller hand to the two analytics SDKs.
+ * What the game's calls on TDCaller and RALCaller hand to the two analytics SDKs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Jobs 1 and 2: the Application the manifest names starts every SDK interface, and the launcher
+ * The Application the manifest names starts every SDK interface, and the launcher
  * activity's lifecycle reaches AppLog.
  */
 @RunWith(RobolectricTestRunner.class)
